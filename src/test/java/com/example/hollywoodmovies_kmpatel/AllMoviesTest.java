@@ -50,7 +50,10 @@ public class AllMoviesTest {
         new SQLiteAdapter(empty).insert_data_check("Joker", "zAGVQLHvwOY");
         AllMovies saved = openFavorites();
         assertEquals("", emptyLine(saved));
-        assertEquals(Arrays.asList("Joker"), MainActivityTest.labels(saved.findViewById(R.id.rv_movies)));
+        RecyclerView movies = saved.findViewById(R.id.rv_movies);
+        assertEquals(Arrays.asList("Joker"), MainActivityTest.labels(movies));
+        movies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_quotes_home).performClick();
+        assertEquals(Arrays.asList("zAGVQLHvwOY"), shadowOf(saved).getNextStartedActivity().getStringArrayListExtra("youtubeid"));
     }
 
     /** Opens the favourites as the home screen's Favorite button does. */
