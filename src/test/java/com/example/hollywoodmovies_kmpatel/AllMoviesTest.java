@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.example.hollywoodmovies_kmpatel.Adapter.SQLiteAdapter;
 
@@ -16,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -31,8 +31,7 @@ public class AllMoviesTest {
         RecyclerView movies = activity.findViewById(R.id.rv_movies);
         assertEquals(Arrays.asList("The Dark Knight", "The Prestige"), MainActivityTest.labels(movies));
 
-        movies.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_quotes_home).performClick();
-        Intent play = shadowOf(activity).getNextStartedActivity();
+        Intent play = MainActivityTest.tap(activity, movies, 1);
         assertEquals(PlayMovie.class.getName(), play.getComponent().getClassName());
         assertEquals(1, play.getIntExtra("position", 0));
         assertEquals(Arrays.asList("EXeTwQWrcwY", "o4gHCmTQDVI"), play.getStringArrayListExtra("youtubeid"));
@@ -52,8 +51,7 @@ public class AllMoviesTest {
         assertEquals("", emptyLine(saved));
         RecyclerView movies = saved.findViewById(R.id.rv_movies);
         assertEquals(Arrays.asList("Joker"), MainActivityTest.labels(movies));
-        movies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_quotes_home).performClick();
-        assertEquals(Arrays.asList("zAGVQLHvwOY"), shadowOf(saved).getNextStartedActivity().getStringArrayListExtra("youtubeid"));
+        assertEquals(Arrays.asList("zAGVQLHvwOY"), MainActivityTest.tap(saved, movies, 0).getStringArrayListExtra("youtubeid"));
     }
 
     /** Opens the favourites as the home screen's Favorite button does. */

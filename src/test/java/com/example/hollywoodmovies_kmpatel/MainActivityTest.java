@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -47,7 +48,7 @@ public class MainActivityTest {
     }
 
     /** Taps the image of the tile at position and returns the activity that it starts. */
-    private static Intent tap(MainActivity activity, RecyclerView recyclerView, int position) {
+    static Intent tap(Activity activity, RecyclerView recyclerView, int position) {
         recyclerView.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_quotes_home).performClick();

@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.example.hollywoodmovies_kmpatel.Adapter.SQLiteAdapter;
 
@@ -17,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class PlayMovieTest {
     public void playsTheChosenMovieAndTogglesItAsAFavourite() {
         PlayMovie activity = play();
         assertEquals("Dunkirk", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("https://www.youtube.com/embed/F-eMt3SrfFU", shadowOf(activity.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("https://www.youtube.com/embed/F-eMt3SrfFU", shadowOf(activity.<WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
         Button fav = activity.findViewById(R.id.btn_fav);
         assertEquals(activity.getString(R.string.add_favorite), fav.getText().toString());
         SQLiteAdapter sqLiteAdapter = new SQLiteAdapter(activity);
