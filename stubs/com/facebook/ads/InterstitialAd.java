@@ -1,12 +1,12 @@
-// Stand-in for the ad service's SDK (not served here). It reaches no ad server: every load
-// completes at once with one more ad ready, and show() uses one ready ad up.
+// Stand-in for the ad service's SDK (not served here). It reaches no ad server: it holds one ad,
+// every load completes at once with it ready, and show() uses it up.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
-    private int readyAds;
+    private boolean adLoaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -17,21 +17,17 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config.listener;
-        loadAd();
-    }
-
-    public void loadAd() {
-        readyAds++;
+        adLoaded = true;
         listener.onAdLoaded(this);
     }
 
     public boolean isAdLoaded() {
-        return readyAds > 0;
+        return adLoaded;
     }
 
     public void show() {
         if (isAdLoaded()) {
-            readyAds--;
+            adLoaded = false;
             listener.onInterstitialDisplayed(this);
         }
     }

@@ -15,6 +15,7 @@ import com.facebook.ads.InterstitialAdListener;
 public class FBAdManager {
     Context ctx;
     private InterstitialAd interstitialAd;
+    private InterstitialAdListener interstitialAdListener;
 
     public FBAdManager(final Context context) {
         ctx = context;
@@ -22,7 +23,7 @@ public class FBAdManager {
         interstitialAd = new InterstitialAd(context, "YOUR_PLACEMENT_ID");
         // Every callback is empty, so load errors are ignored and ShowFBAd does nothing until a
         // load succeeds.
-        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+        interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
 
@@ -74,11 +75,15 @@ public class FBAdManager {
                             FBInter.dialogloader.dismiss();
                     } catch (IllegalArgumentException ex) {
                     }
+                    FBInter.dialogloader = null;
+                    // the next load starts only once this ad has been shown
+                    interstitialAd.loadAd(
+                            interstitialAd.buildLoadAdConfig()
+                                    .withAdListener(interstitialAdListener)
+                                    .build()
+                    );
                 }
             }, 1000);
-
-            // The next load starts at once, before the delayed show() has run.
-            interstitialAd.loadAd();
         }
     }
 

@@ -38,6 +38,7 @@ public class SQLiteAdapter extends SQLiteOpenHelper {
         String query="select * from english_movie_data where movie_id=?";
         Cursor cursor = this.getReadableDatabase().rawQuery(query, new String[]{String.valueOf(id)});
         int count=cursor.getCount();
+        cursor.close();
         // Both branches show a Toast, so context must be able to display one.
         if (count==0){
             String query2="insert into english_movie_data values(?,?)";
@@ -64,6 +65,7 @@ public class SQLiteAdapter extends SQLiteOpenHelper {
                 cursor.close();
                 return true;
             }
+            cursor.close();
         }
         return false;
     }

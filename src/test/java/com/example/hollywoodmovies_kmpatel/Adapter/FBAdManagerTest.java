@@ -43,6 +43,7 @@ public class FBAdManagerTest {
         assertTrue(loader.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertFalse(loader.isShowing());
+        // the next ad is loaded after the shown one, not before it
         assertTrue(fbAdManager.isAdLoad());
     }
 }
