@@ -102,8 +102,8 @@ public class AdapterActor extends RecyclerView.Adapter<AdapterActor.MyViewHolder
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The item id is just the position.
-        return i;
+        return position;
     }
 }

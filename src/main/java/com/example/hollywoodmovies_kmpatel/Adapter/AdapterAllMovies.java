@@ -100,8 +100,8 @@ public class AdapterAllMovies extends RecyclerView.Adapter<AdapterAllMovies.MyVi
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The item id is just the position.
-        return i;
+        return position;
     }
 }

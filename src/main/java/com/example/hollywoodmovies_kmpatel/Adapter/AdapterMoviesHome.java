@@ -100,8 +100,8 @@ public class AdapterMoviesHome extends RecyclerView.Adapter<AdapterMoviesHome.My
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The item id is just the position.
-        return i;
+        return position;
     }
 }

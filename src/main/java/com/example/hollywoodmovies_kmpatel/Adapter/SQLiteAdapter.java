@@ -30,7 +30,7 @@ public class SQLiteAdapter extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
     // toggles the favourite: inserts the movie if absent (returns 1), otherwise deletes it (returns 0)
