@@ -74,8 +74,7 @@ public class SQLiteAdapter extends SQLiteOpenHelper {
      */
     public Cursor showdata(){
         String query="select * from english_movie_data";
-        Cursor cursor=this.getReadableDatabase().rawQuery(query,null);
-        return cursor;
+        return this.getReadableDatabase().rawQuery(query,null);
     }
     public int getCount() {
         // Counts rows by fetching every row and reading the cursor size.
