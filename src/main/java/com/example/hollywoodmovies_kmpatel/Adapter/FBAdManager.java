@@ -54,6 +54,10 @@ public class FBAdManager {
 
             }
         };
+        loadAd();
+    }
+
+    private void loadAd() {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
@@ -77,11 +81,7 @@ public class FBAdManager {
                     }
                     FBInter.dialogloader = null;
                     // the next load starts only once this ad has been shown
-                    interstitialAd.loadAd(
-                            interstitialAd.buildLoadAdConfig()
-                                    .withAdListener(interstitialAdListener)
-                                    .build()
-                    );
+                    loadAd();
                 }
             }, 1000);
         }
